@@ -32,12 +32,11 @@ public class PackagesInfo {
 		ApplicationInfo shortInfo = null;
 		for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
 			shortInfo = (ApplicationInfo) iterator.next();
-			String tmp = shortInfo.processName;
 
 			// Matches processName rather than packageName; the first app with that process name is
 			// returned, otherwise null.
-			if (pn.equals(tmp)) {
-				Log.d("SHORT: ", pn + " " + tmp);
+			if (pn.equals(shortInfo.processName)) {
+				Log.d("SHORT: ", pn + " " + shortInfo.processName);
 				return shortInfo;
 			}
 		}
