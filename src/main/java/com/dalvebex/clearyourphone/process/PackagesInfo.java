@@ -25,8 +25,8 @@ public class PackagesInfo {
 				.getInstalledApplications(PackageManager.GET_META_DATA);
 	}
 
-	public ApplicationInfo getInfo(String pn) {
-		if (pn == null) {
+	public ApplicationInfo getInfo(String processName) {
+		if (processName == null) {
 			return null;
 		}
 		ApplicationInfo shortInfo = null;
@@ -35,8 +35,8 @@ public class PackagesInfo {
 
 			// Matches processName rather than packageName; the first app with that process name is
 			// returned, otherwise null.
-			if (pn.equals(shortInfo.processName)) {
-				Log.d("SHORT: ", pn + " " + shortInfo.processName);
+			if (processName.equals(shortInfo.processName)) {
+				Log.d("SHORT: ", processName + " " + shortInfo.processName);
 				return shortInfo;
 			}
 		}
